@@ -1,0 +1,10 @@
+package org.vallario.lib.api;
+
+/**
+ * Base for the call implementations. The placeholder below fills a skipped leading argument so
+ * that a later positional argument keeps its place.
+ */
+public abstract class AbstractCoinAPI implements CoinAPI {
+	/** Constant: Unspecified argument. */
+	public static final String ARG_UNSPECIFIED = "*";
+}

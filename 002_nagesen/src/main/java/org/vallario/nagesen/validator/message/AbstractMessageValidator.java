@@ -1,0 +1,7 @@
+package org.vallario.nagesen.validator.message;
+
+/**
+ * Base for message validators; declares no behaviour of its own.
+ */
+public abstract class AbstractMessageValidator implements MessageValidator {
+}
