@@ -7,4 +7,7 @@ package org.vallario.lib.api;
 public abstract class AbstractCoinAPI implements CoinAPI {
 	/** Constant: Unspecified argument. */
 	public static final String ARG_UNSPECIFIED = "*";
+
+	/** Constant: The server's default minconf, sent when a later argument follows a skipped minconf. */
+	public static final Long DEFAULT_MINCONF = 1L;
 }

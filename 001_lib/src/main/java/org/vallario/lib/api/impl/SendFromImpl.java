@@ -17,9 +17,6 @@ public class SendFromImpl extends AbstractCoinAPI implements SendFrom {
 	/** Constant: Method name. */
 	protected static final String METHOD = "sendfrom";
 
-	/** Constant: The server's default minconf, sent when comments follow a skipped minconf. */
-	protected static final Long DEFAULT_MINCONF = 1L;
-
 	@Override
 	public SendFromResult call(JsonRPCClient jsonRPCClient, String fromAccount, String toAddress, BigDecimal amount) throws CoinAPIException {
 		return call(jsonRPCClient, fromAccount, toAddress, amount, null, null, null);

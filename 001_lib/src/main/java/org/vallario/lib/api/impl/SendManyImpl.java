@@ -18,9 +18,6 @@ public class SendManyImpl extends AbstractCoinAPI implements SendMany {
 	/** Constant: Method name. */
 	protected static final String METHOD = "sendmany";
 
-	/** Constant: The server's default minconf, sent when a comment follows a skipped minconf. */
-	protected static final Long DEFAULT_MINCONF = 1L;
-
 	@Override
 	public SendManyResult call(JsonRPCClient jsonRPCClient, String fromAccount, Map<String, BigDecimal> toAddresses) throws CoinAPIException {
 		return call(jsonRPCClient, fromAccount, toAddresses, null, null);
