@@ -24,7 +24,7 @@ public class NichExecuter extends AbstractExecuter {
 
 	private AddressValidator addressValidator = null;
 
-	private String lasyModified = null;
+	private String lastModified = null;
 
 	private long range = 0;
 
@@ -34,7 +34,7 @@ public class NichExecuter extends AbstractExecuter {
 	 */
 	@Override
 	protected List<AddressData> getData() throws NagesenException {
-		GetNichDataResult result = getNichData.get(url, lasyModified, range);
+		GetNichDataResult result = getNichData.get(url, lastModified, range);
 		if (result.getStatusCode() == GetNichData.STATUS_NOT_FOUND) {
 			return null;
 		}
@@ -42,7 +42,7 @@ public class NichExecuter extends AbstractExecuter {
 		if (result.getStatusCode() == GetNichData.STATUS_NOT_MODIFIED) {
 			return dataList;
 		}
-		lasyModified = result.getLasyModified();
+		lastModified = result.getLastModified();
 		range = result.getRange();
 
 		for (NichData nichData : result.getNichDataList()) {

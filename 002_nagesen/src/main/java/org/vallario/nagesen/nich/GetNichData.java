@@ -23,7 +23,7 @@ public interface GetNichData {
 	public static final int STATUS_NOT_MODIFIED = 304;
 	public static final int STATUS_NOT_FOUND = 416;
 
-	public GetNichDataResult get(String url,String lasyModified, long range) throws NagesenException;
+	public GetNichDataResult get(String url,String lastModified, long range) throws NagesenException;
 	
 	
 }

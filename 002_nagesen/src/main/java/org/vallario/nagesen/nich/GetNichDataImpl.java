@@ -16,10 +16,10 @@ import org.vallario.nagesen.NagesenException;
 public class GetNichDataImpl implements GetNichData {
 
 	@Override
-	public GetNichDataResult get(String url, String lasyModified, long range) throws NagesenException {
+	public GetNichDataResult get(String url, String lastModified, long range) throws NagesenException {
 		HttpGet request = new HttpGet(url);
-		if (lasyModified != null) {
-			request.setHeader(HEADER_IF_MODIFIED_SINCE, lasyModified);
+		if (lastModified != null) {
+			request.setHeader(HEADER_IF_MODIFIED_SINCE, lastModified);
 		}
 		if (range > 0) {
 			request.setHeader(HEADER_RANGE, "bytes=" + range + "-");
@@ -31,7 +31,7 @@ public class GetNichDataImpl implements GetNichData {
 			GetNichDataResult result = new GetNichDataResult();
 			int status = response.getStatusLine().getStatusCode();
 			result.setStatusCode(status);
-			result.setLasyModified(lasyModified);
+			result.setLastModified(lastModified);
 			result.setRange(range);
 
 			switch (status) {
@@ -50,8 +50,8 @@ public class GetNichDataImpl implements GetNichData {
 					data.setMessage(fields[3]);
 					result.getNichDataList().add(data);
 				}
-				Header lastModified = response.getFirstHeader(HEADER_LAST_MODIFIED);
-				result.setLasyModified(lastModified == null ? null : lastModified.getValue());
+				Header lastModifiedHeader = response.getFirstHeader(HEADER_LAST_MODIFIED);
+				result.setLastModified(lastModifiedHeader == null ? null : lastModifiedHeader.getValue());
 				result.setRange(status == STATUS_FOUND ? body.length : range + body.length);
 				break;
 			case STATUS_NOT_MODIFIED:

@@ -10,7 +10,7 @@ public class GetNichDataResult {
 
 	List<NichData> nichDataList = null;
 	
-	private String lasyModified = null;
+	private String lastModified = null;
 
 	/**
 	 * 0 means not yet set, for both range and statusCode.
@@ -37,13 +37,13 @@ public class GetNichDataResult {
 	}
 
 
-	public String getLasyModified() {
-		return lasyModified;
+	public String getLastModified() {
+		return lastModified;
 	}
 
 
-	public void setLasyModified(String lasyModified) {
-		this.lasyModified = lasyModified;
+	public void setLastModified(String lastModified) {
+		this.lastModified = lastModified;
 	}
 
 

@@ -18,13 +18,13 @@ public class NichExecuterTest {
 		GetNichDataResult result = new GetNichDataResult();
 		List<String> asked = new ArrayList<>();
 		NichExecuter executer = new NichExecuter();
-		executer.setGetNichData((url, lasyModified, range) -> {
-			asked.add(lasyModified + " " + range);
+		executer.setGetNichData((url, lastModified, range) -> {
+			asked.add(lastModified + " " + range);
 			return result;
 		});
 
 		result.setStatusCode(200);
-		result.setLasyModified("Wed, 01 Jan 2014 00:00:00 GMT");
+		result.setLastModified("Wed, 01 Jan 2014 00:00:00 GMT");
 		result.setRange(120);
 		assertTrue(executer.getData().isEmpty());
 		result.setStatusCode(304);

@@ -42,14 +42,14 @@ public class GetNichDataImplTest {
 			assertNull(all.getNichDataList().get(1).getId());
 			assertEquals(Files.size(dat), all.getRange());
 
-			GetNichDataResult same = getNichData.get(url, all.getLasyModified(), all.getRange());
+			GetNichDataResult same = getNichData.get(url, all.getLastModified(), all.getRange());
 			assertEquals(304, same.getStatusCode());
 			assertTrue(same.getNichDataList().isEmpty());
 
 			Files.write(dat, "名無しさん<><>2014/01/02(木) 00:00:00.00 ID:EfGh1<> 新しい書き込み <>\n".getBytes(MS932), StandardOpenOption.APPEND);
 			Files.setLastModifiedTime(dat, FileTime.fromMillis(1_400_000_100_000L));
 			Thread.sleep(1100); // Jetty checks its cached file's time once a second.
-			GetNichDataResult added = getNichData.get(url, all.getLasyModified(), all.getRange());
+			GetNichDataResult added = getNichData.get(url, all.getLastModified(), all.getRange());
 			assertEquals(206, added.getStatusCode());
 			assertEquals(1, added.getNichDataList().size());
 			assertEquals("EfGh1", added.getNichDataList().get(0).getId());
