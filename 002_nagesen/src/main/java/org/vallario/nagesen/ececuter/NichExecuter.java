@@ -35,7 +35,7 @@ public class NichExecuter extends AbstractExecuter {
 	@Override
 	protected List<AddressData> getData() throws NagesenException {
 		GetNichDataResult result = getNichData.get(url, lastModified, range);
-		if (result.getStatusCode() == GetNichData.STATUS_NOT_FOUND) {
+		if (result.getStatusCode() == GetNichData.STATUS_RANGE_NOT_SATISFIABLE) {
 			return null;
 		}
 		List<AddressData> dataList = new ArrayList<>();

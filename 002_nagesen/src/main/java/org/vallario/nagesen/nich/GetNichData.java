@@ -18,10 +18,10 @@ public interface GetNichData {
 	 * Standard HTTP statuses: 200 OK, 206 Partial Content, 304 Not Modified, 416 Range Not
 	 * Satisfiable.
 	 */
-	public static final int STATUS_FOUND = 200;
-	public static final int STATUS_MODIFIED = 206;
+	public static final int STATUS_OK = 200;
+	public static final int STATUS_PARTIAL_CONTENT = 206;
 	public static final int STATUS_NOT_MODIFIED = 304;
-	public static final int STATUS_NOT_FOUND = 416;
+	public static final int STATUS_RANGE_NOT_SATISFIABLE = 416;
 
 	public GetNichDataResult get(String url,String lastModified, long range) throws NagesenException;
 	

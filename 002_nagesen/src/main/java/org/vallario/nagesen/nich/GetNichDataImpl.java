@@ -35,8 +35,8 @@ public class GetNichDataImpl implements GetNichData {
 			result.setRange(range);
 
 			switch (status) {
-			case STATUS_FOUND:
-			case STATUS_MODIFIED:
+			case STATUS_OK:
+			case STATUS_PARTIAL_CONTENT:
 				byte[] body = EntityUtils.toByteArray(response.getEntity());
 				// One post a line: name<>mail<>date and ID<>message<>title
 				for (String line : new String(body, CHARSET).split("\n")) {
@@ -52,10 +52,10 @@ public class GetNichDataImpl implements GetNichData {
 				}
 				Header lastModifiedHeader = response.getFirstHeader(HEADER_LAST_MODIFIED);
 				result.setLastModified(lastModifiedHeader == null ? null : lastModifiedHeader.getValue());
-				result.setRange(status == STATUS_FOUND ? body.length : range + body.length);
+				result.setRange(status == STATUS_OK ? body.length : range + body.length);
 				break;
 			case STATUS_NOT_MODIFIED:
-			case STATUS_NOT_FOUND:
+			case STATUS_RANGE_NOT_SATISFIABLE:
 				break;
 			default:
 				throw new NagesenException("HTTP status " + status + ": " + url);
