@@ -65,7 +65,7 @@ public abstract class AbstractExecuter implements Executer {
 			
 			// Addresses handled in this run. The unique validator reads it, and its size is
 			// checked against maxCount.
-			List<AddressData> dataList2 = new ArrayList<>();
+			List<AddressData> handledDataList = new ArrayList<>();
 	
 			owari = false;
 			for (;;) {
@@ -87,7 +87,7 @@ public abstract class AbstractExecuter implements Executer {
 					if ( 
 							( ! validateAddress(jsonRPCClient, data.getAddress()) )
 							|| ( ! getMessageValidator().validate(data.getMessage()) )
-							|| ( ! getUniqueValidator().validate(dataList2,data) )) {
+							|| ( ! getUniqueValidator().validate(handledDataList,data) )) {
 						continue;
 					}
 					
@@ -105,11 +105,11 @@ public abstract class AbstractExecuter implements Executer {
 
 					// Added whether or not the send succeeded, so failed sends still count toward
 					// maxCount and uniqueness.
-					dataList2.add(data);
+					handledDataList.add(data);
 
 					// With maxCount 10 the run stops at the tenth handled address, even in the
 					// middle of a batch.
-					if (dataList2.size() >= maxCount) {
+					if (handledDataList.size() >= maxCount) {
 						owari = true;
 						break;
 					}
