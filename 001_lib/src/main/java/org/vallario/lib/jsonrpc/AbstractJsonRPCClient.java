@@ -32,10 +32,7 @@ public abstract class AbstractJsonRPCClient implements JsonRPCClient {
 
         String res = request(req);
 
-        // Unchecked cast; decode targets responseObjectClass, a subtype of T2, so the result fits
-        // T2.
-        @SuppressWarnings("unchecked")
-        T2 responseObject = (T2) JSON.decode(res, responseObjectClass);
+        T2 responseObject = JSON.decode(res, responseObjectClass);
 
         /* JsonStringをセットする */
         if (responseObject instanceof JsonRPCResponseObject) {
@@ -60,10 +57,8 @@ public abstract class AbstractJsonRPCClient implements JsonRPCClient {
 
         JSON json = new JSON();
 
-        // Unchecked cast: a reply whose top level is not a JSON object raises ClassCastException
-        // here.
-        @SuppressWarnings("unchecked")
-        Map<String, ?> responseObject = (Map<String, ?>) json.parse(res);
+        // A reply whose top level is not a JSON object raises ClassCastException here.
+        Map<String, ?> responseObject = json.parse(res);
 
         JsonObject jsonObj = new JsonObject();
         jsonObj.setJsonMap(responseObject);

@@ -26,8 +26,7 @@ public class DefaultCoinAPIFactory extends CoinAPIFactory {
 	 */
 	public static DefaultCoinAPIFactory newInstance() throws CoinAPIException {
 		// No caching: each call returns a separate factory.
-		DefaultCoinAPIFactory factory = new DefaultCoinAPIFactory();
-		return factory;
+		return new DefaultCoinAPIFactory();
 	}
 
 	@Override

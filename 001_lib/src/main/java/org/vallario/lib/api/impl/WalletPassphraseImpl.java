@@ -46,6 +46,6 @@ public class WalletPassphraseImpl extends AbstractCoinAPI implements WalletPassp
 	public WalletPassphraseResult call(JsonRPCClient jsonRPCClient, String passphrase, Integer timeout) throws CoinAPIException {
 		// Widens the value to Long so a single code path builds the request. For example, 300 is
 		// sent as 300L.
-		return call(jsonRPCClient, passphrase, new Long(timeout.intValue()));
+		return call(jsonRPCClient, passphrase, timeout.longValue());
 	}
 }

@@ -22,9 +22,7 @@ public class MockCoinAPIFactory extends CoinAPIFactory {
     public static MockCoinAPIFactory newInstance()
             throws CoinAPIException {
 
-        MockCoinAPIFactory factory = new MockCoinAPIFactory();
-
-        return factory;
+        return new MockCoinAPIFactory();
 
     }
 
