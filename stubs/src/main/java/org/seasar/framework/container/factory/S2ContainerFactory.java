@@ -21,8 +21,8 @@ import org.xml.sax.InputSource;
 /**
  * STAND-IN for Seasar2's container factory, which Maven Central does not serve: only what Main
  * calls. Reads a dicon from the class path: &lt;components&gt; of &lt;component name class&gt;, each
- * with &lt;property name&gt; holding a "string", a number, true/false, another component's name, or
- * a nested &lt;component&gt;, converted to the setter's type.
+ * with &lt;property name&gt; holding a "string", a decimal, another component's name, or a nested
+ * &lt;component&gt;.
  */
 public class S2ContainerFactory {
 
@@ -76,7 +76,6 @@ public class S2ContainerFactory {
 
 		NodeList nested = property.getElementsByTagName("component");
 		String text = property.getTextContent().trim();
-		Class<?> type = setter.getParameterTypes()[0];
 		Object value;
 		if (nested.getLength() > 0) {
 			value = components.get(nested.item(0));
@@ -86,17 +85,7 @@ public class S2ContainerFactory {
 			if (text.length() > 1 && text.startsWith("\"") && text.endsWith("\"")) {
 				text = text.substring(1, text.length() - 1);
 			}
-			if (type == int.class || type == Integer.class) {
-				value = Integer.valueOf(text);
-			} else if (type == long.class || type == Long.class) {
-				value = Long.valueOf(text);
-			} else if (type == boolean.class || type == Boolean.class) {
-				value = Boolean.valueOf(text);
-			} else if (type == BigDecimal.class) {
-				value = new BigDecimal(text);
-			} else {
-				value = text;
-			}
+			value = setter.getParameterTypes()[0] == BigDecimal.class ? new BigDecimal(text) : text;
 		}
 		setter.invoke(component, value);
 	}
