@@ -10,7 +10,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
@@ -132,7 +131,6 @@ public class WalletServer {
 			Map<String, Object> result = new LinkedHashMap<>();
 			result.put("isvalid", isValid(address));
 			result.put("address", address);
-			result.put("ismine", owners.containsKey(address));
 			return result;
 		}
 		case "walletpassphrase":
@@ -176,7 +174,6 @@ public class WalletServer {
 			throw new RpcError(-13, "Error: Please enter the wallet passphrase with walletpassphrase first.");
 		}
 		BigDecimal total = BigDecimal.ZERO;
-		List<Object> details = new ArrayList<>();
 		for (Map.Entry<?, ?> payment : payments.entrySet()) {
 			String address = (String) payment.getKey();
 			BigDecimal amount = (BigDecimal) payment.getValue();
@@ -187,7 +184,6 @@ public class WalletServer {
 				throw new RpcError(-3, "Invalid amount");
 			}
 			total = total.add(amount);
-			details.add(Map.of("account", from, "address", address, "category", "send", "amount", amount.negate()));
 		}
 		if (accounts.getOrDefault(from, BigDecimal.ZERO).compareTo(total) < 0) {
 			throw new RpcError(-6, "Account has insufficient funds");
@@ -206,8 +202,6 @@ public class WalletServer {
 		transaction.put("txid", txid);
 		transaction.put("amount", total.negate());
 		transaction.put("confirmations", 0);
-		transaction.put("time", time);
-		transaction.put("details", details);
 		transaction.put("hex", HexFormat.of().formatHex(raw));
 		transactions.put(txid, transaction);
 		return txid;
